@@ -1,0 +1,44 @@
+package com.elsarex.preview;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.elsarex.InterstitialAdHelper;
+
+class ImagePageChangeListener implements ViewPager.OnPageChangeListener
+{
+    final ImagePreviewActivity activity;
+    final InterstitialAdHelper adHelper;
+
+    ImagePageChangeListener(ImagePreviewActivity activity,
+                            InterstitialAdHelper adHelper)
+    {
+        this.activity = activity;
+        this.adHelper = adHelper;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1)
+    {
+    }
+
+    /**
+     * Swiping pages counts toward the same every-third ad counter that the buttons use.
+     */
+    @Override
+    public void onPageSelected(int i)
+    {
+        activity.position = i;
+        if (activity.clickCount % 3 == 0)
+        {
+            adHelper.showAd();
+        }
+        activity.clickCount++;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i)
+    {
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.elsarex.preview;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.view.View;
+
+import com.elsarex.fragment.ImagesFragment;
+
+class ImageSaveClickListener implements View.OnClickListener
+{
+    final ImagePreviewActivity activity;
+
+    ImageSaveClickListener(ImagePreviewActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        try
+        {
+            // Uses the shared static images list, indexed by the activity's current page.
+            Bitmap bmImg = BitmapFactory.decodeFile(ImagesFragment.images.get(
+                    activity.position).getAbsolutePath());
+            // The save goes through synthetic accessors of ImagePreviewActivity; any failure is
+            // only logged.
+            ImagePreviewActivity.access$900(activity,
+                    ImagePreviewActivity.access$200(activity, bmImg));
+        }
+        catch (Exception e)
+        {
+            Log.e("Error", e.toString());
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.elsarex.preview;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.elsarex.InterstitialAdHelper;
+import com.elsarex.fragment.VideosFragment;
+import com.github.clans.fab.FloatingActionButton;
+import com.status.download.save.R;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+
+public class VideoPreviewActivity extends AppCompatActivity
+{
+    VideoView videoView;
+    FloatingActionButton downloadFab, saveFab;
+
+    int position;
+    File currentFile;
+    Uri currentUri;
+    /**
+     * Starts at 1, so the save ad first shows on the third press, when the count is 3, and then on
+     * every third press after that.
+     */
+    int clickCount = 1;
+    String savePath = "/Pictures/Status Download/";
+
+    //Copies one file from a source to a destination
+    void copyFile(File sourceFile, File destFile) throws IOException
+    {
+        // getParentFile is null for a path without a parent, and then this would throw a
+        // NullPointerException.
+        if (!destFile.getParentFile().exists())
+            destFile.getParentFile().mkdirs();
+
+        if (!destFile.exists())
+        {
+            destFile.createNewFile();
+        }
+
+
+        FileChannel source = null;
+        FileChannel destination = null;
+
+        try
+        {
+            source = new FileInputStream(sourceFile).getChannel();
+            destination = new FileOutputStream(destFile).getChannel();
+            // A single transferFrom call may copy fewer bytes than asked for, and its return value
+            // is not checked.
+            destination.transferFrom(source, 0, source.size());
+        }
+        finally
+        {
+            if (source != null)
+            {
+                source.close();
+            }
+            if (destination != null)
+            {
+                destination.close();
+            }
+
+        }
+        showMessage("Downloaded");
+    }
+
+
+    //Share a file from source to destination
+    final void shareFile(File sourceFile, File destFile) throws IOException
+    {
+
+        if (!destFile.getParentFile().exists())
+            destFile.getParentFile().mkdirs();
+
+        if (!destFile.exists())
+        {
+            destFile.createNewFile();
+        }
+
+
+        FileChannel source = null;
+        FileChannel destination = null;
+
+        try
+        {
+            source = new FileInputStream(sourceFile).getChannel();
+            destination = new FileOutputStream(destFile).getChannel();
+            destination.transferFrom(source, 0, source.size());
+        }
+        finally
+        {
+            if (source != null)
+            {
+                source.close();
+            }
+            if (destination != null)
+            {
+                destination.close();
+            }
+        }
+
+        Intent intent = new Intent();
+        intent.setAction(Intent.ACTION_SEND);
+        // The stream extra is a bare path parsed as a Uri, with no scheme.
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(destFile.getAbsolutePath()));
+        intent.setType("file/*");
+        startActivity(Intent.createChooser(intent, "Send Video via"));
+    }
+
+    void showMessage(String message)
+    {
+        b.c.a.a.a_2.a(this, message, 1, b.c.a.a.a_2.a, R.drawable.sucess_icon, false).show();
+    }
+
+    @Override
+    public boolean onSupportNavigateUp()
+    {
+        onBackPressed();
+        return true;
+    }
+
+    @SuppressLint("NewApi")
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_preview);
+        videoView = findViewById(R.id.video_status);
+        downloadFab = findViewById(R.id.fab2);
+        saveFab = findViewById(R.id.fab3);
+
+        final Window window = getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.my_statusbar_color));
+        // This one helper is shared with the save listener, so ads follow a single click counter.
+        final InterstitialAdHelper mAdHelper = new InterstitialAdHelper(this);
+
+        Intent i = getIntent();
+        // A missing extra falls back to 0. If videos is empty or was reset, the get call below
+        // throws.
+        position = i.getIntExtra("link", 0);
+
+
+        currentFile = VideosFragment.videos.get(position);
+        currentUri = Uri.parse(currentFile.getAbsolutePath());
+        videoView.setVideoURI(currentUri);
+        videoView.setOnPreparedListener(new VideoPreparedListener(this));
+        MediaController mediaController = new MediaController(this);
+        videoView.setMediaController(mediaController);
+        mediaController.setAnchorView(videoView);
+
+        downloadFab.setOnClickListener(new VideoDownloadClickListener(this));
+        saveFab.setOnClickListener(new VideoSaveClickListener(this, mAdHelper));
+    }
+
+}
