@@ -1,22 +1,22 @@
 package app.savedstate;
 
-import a.e.i;
-import a.i.a.c;
-
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Saved state that carries extra bundles, stored by key, next to the super state.
  */
 
-public class ExtendableSavedState extends c {
+public class ExtendableSavedState extends AbsSavedState {
 
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR
             = new ExtendableSavedStateCreator();
 
-    public final i<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
 
     /**
@@ -32,7 +32,7 @@ public class ExtendableSavedState extends c {
         source.readStringArray(keys);
         Bundle[] states = new Bundle[N];
         source.readTypedArray(states, Bundle.CREATOR);
-        this.states = new i<>(N);
+        this.states = new SimpleArrayMap<>(N);
         for (int i = 0; i < N; i++) {
             this.states.put(keys[i], states[i]);
         }
@@ -40,7 +40,7 @@ public class ExtendableSavedState extends c {
 
     public ExtendableSavedState(Parcelable superState) {
         super(superState);
-        states = new i<>();
+        states = new SimpleArrayMap<>();
     }
 
     @Override
@@ -60,8 +60,8 @@ public class ExtendableSavedState extends c {
         // Keys and bundles share an index, so entry i is rebuilt on read from keys[i] and
         // states[i].
         for (int i = 0; i < N; i++) {
-            keys[i] = this.states.b(i);
-            states[i] = this.states.d(i);
+            keys[i] = this.states.keyAt(i);
+            states[i] = this.states.valueAt(i);
         }
         dest.writeStringArray(keys);
         dest.writeTypedArray(states, 0);

@@ -9,9 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import b.d.a.C;
-import b.d.a.J;
-
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.status.download.save.R;
 
 import java.io.File;
@@ -49,10 +48,10 @@ public class ImageGridAdapter extends ArrayAdapter<File> {
         imageView.setImageBitmap(bmImg);
         // The loader request is sized to 150 by 150 pixels for the grid cell; it replaces the
         // bitmap set just above once it finishes.
-        J load = C.a(context).a(files.get(position));
-        load.a(150, 150);
-        load.a();
-        load.a(imageView);
+        RequestCreator load = Picasso.with(context).load(files.get(position));
+        load.resize(150, 150);
+        load.centerCrop();
+        load.into(imageView);
         return view;
     }
 }

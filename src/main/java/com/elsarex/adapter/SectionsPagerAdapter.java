@@ -1,10 +1,10 @@
 package com.elsarex.adapter;
 
-import a.j.a.g;
-import a.j.a.m;
-import a.j.a.x;
-
 import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.elsarex.fragment.ImagesFragment;
 import com.elsarex.fragment.VideosFragment;
@@ -14,15 +14,15 @@ import com.status.download.save.R;
  * A [FragmentPagerAdapter] that returns a fragment corresponding to
  * one of the sections/tabs/pages.
  */
-public class SectionsPagerAdapter extends x {
+public class SectionsPagerAdapter extends FragmentPagerAdapter {
 
     /**
-     * Indexed by position, so it must have one entry for each page that a() reports.
+     * Indexed by position, so it must have one entry for each page that getCount() reports.
      */
     private static final int[] titles = new int[]{R.string.tab_text_1, R.string.tab_text_2};
     private final Context context;
 
-    public SectionsPagerAdapter(Context appContext, m fm) {
+    public SectionsPagerAdapter(Context appContext, FragmentManager fm) {
         super(fm);
         context = appContext;
     }
@@ -31,7 +31,7 @@ public class SectionsPagerAdapter extends x {
      * Position 0 gives images and 1 gives videos; any other value falls back to images.
      */
     @Override
-    public g c(int position) {
+    public Fragment getItem(int position) {
 
         switch (position) {
             case 0:
@@ -48,10 +48,10 @@ public class SectionsPagerAdapter extends x {
     }
 
     /**
-     * Must stay in step with the length of titles and with the cases in c.
+     * Must stay in step with the length of titles and with the cases in getItem.
      */
     @Override
-    public int a() {
+    public int getCount() {
 
         // Show 2 total pages.
         return 2;
@@ -61,7 +61,7 @@ public class SectionsPagerAdapter extends x {
      * An index outside titles throws ArrayIndexOutOfBoundsException.
      */
     @Override
-    public CharSequence a(int position) {
+    public CharSequence getPageTitle(int position) {
         return context.getResources().getString(titles[position]);
     }
 }

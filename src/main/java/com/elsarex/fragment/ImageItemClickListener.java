@@ -23,10 +23,10 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
     {
-        Intent intent =new Intent(fragment.d(), ImagePreviewActivity.class);
+        Intent intent =new Intent(fragment.getActivity(), ImagePreviewActivity.class);
         intent.putExtra("link",position);
-        fragment.a(intent);
+        fragment.startActivity(intent);
         // The same animation is given for both the enter and the exit transition.
-        fragment.d().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_in_right);
+        fragment.getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_in_right);
     }
 }

@@ -42,7 +42,7 @@ class ImagesPermissionListener implements MultiplePermissionsListener
                     .toString() + fragment.statusPath;
             // loadImages also replaces the static images list, which the preview screens later
             // index by position.
-            fragment.gridView.setAdapter(new ImageGridAdapter(fragment.d(),
+            fragment.gridView.setAdapter(new ImageGridAdapter(fragment.getActivity(),
                     fragment.loadImages(new File(path))));
         }
         if (report.isAnyPermissionPermanentlyDenied())

@@ -21,9 +21,9 @@ class VideoItemClickListener implements AdapterView.OnItemClickListener
     {
         // Passes only the position, and the preview resolves the file through the static
         // VideosFragment.videos list.
-        Intent intent = new Intent(fragment.d(), VideoPreviewActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), VideoPreviewActivity.class);
         intent.putExtra("link",position);
-        fragment.a(intent);
-        fragment.d().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_in_right);
+        fragment.startActivity(intent);
+        fragment.getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_in_right);
     }
 }

@@ -1,7 +1,5 @@
 package com.elsarex.fragment;
 
-import a.j.a.g;
-
 import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.karumi.dexter.Dexter;
@@ -19,7 +19,7 @@ import com.status.download.save.R;
 import java.io.File;
 import java.util.ArrayList;
 
-public class VideosFragment extends g {
+public class VideosFragment extends Fragment {
 
 
     /**
@@ -60,15 +60,15 @@ public class VideosFragment extends g {
     final void openAppSettings()
     {
         Intent i = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        Uri uri = Uri.fromParts("package", d().getPackageName(),
+        Uri uri = Uri.fromParts("package", getActivity().getPackageName(),
                 null);
         i.setData(uri);
         // 101 is only a request code, and no result is handled here.
-        a(i, 101);
+        startActivityForResult(i, 101);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_status_list, container, false);
@@ -76,7 +76,7 @@ public class VideosFragment extends g {
         AdView mAdView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Dexter.withActivity(d())
+        Dexter.withActivity(getActivity())
                 .withPermissions(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new VideosPermissionListener

@@ -35,7 +35,7 @@ class VideosPermissionListener implements MultiplePermissionsListener
         {
             // The folder is the same one the images tab uses; only the extension filter differs.
             String path = Environment.getExternalStorageDirectory().toString() + fragment.statusPath;
-            fragment.gridView.setAdapter(new VideoThumbnailAdapter(fragment.d(), fragment.loadVideos(new File(path))));
+            fragment.gridView.setAdapter(new VideoThumbnailAdapter(fragment.getActivity(), fragment.loadVideos(new File(path))));
         }
         if (report.isAnyPermissionPermanentlyDenied())
         {

@@ -24,10 +24,8 @@ class ImageSaveClickListener implements View.OnClickListener
             // Uses the shared static images list, indexed by the activity's current page.
             Bitmap bmImg = BitmapFactory.decodeFile(ImagesFragment.images.get(
                     activity.position).getAbsolutePath());
-            // The save goes through synthetic accessors of ImagePreviewActivity; any failure is
-            // only logged.
-            ImagePreviewActivity.access$900(activity,
-                    ImagePreviewActivity.access$200(activity, bmImg));
+            // The share goes through ImagePreviewActivity; any failure is only logged.
+            activity.shareImage(activity.writeShareFile(bmImg));
         }
         catch (Exception e)
         {

@@ -24,8 +24,7 @@ class ImageSaveTask implements Runnable
     {
         try
         {
-            ImagePreviewActivity.access$1000(
-                    this.clickListener.activity,
+            this.clickListener.activity.copyFile(
                     ImagesFragment.images.get(this.clickListener.activity.position),
                     new File(Environment.getExternalStorageDirectory().toString() +
                             this.clickListener.activity.savePath

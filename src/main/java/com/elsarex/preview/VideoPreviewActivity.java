@@ -12,6 +12,8 @@ import android.widget.VideoView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import app.toast.FancyToast;
+
 import com.elsarex.InterstitialAdHelper;
 import com.elsarex.fragment.VideosFragment;
 import com.github.clans.fab.FloatingActionButton;
@@ -123,7 +125,7 @@ public class VideoPreviewActivity extends AppCompatActivity
 
     void showMessage(String message)
     {
-        b.c.a.a.a_2.a(this, message, 1, b.c.a.a.a_2.a, R.drawable.sucess_icon, false).show();
+        FancyToast.createFancyToast(this, message, 1, FancyToast.defaultType, R.drawable.sucess_icon, false).show();
     }
 
     @Override
