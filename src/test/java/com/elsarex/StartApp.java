@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Starts the app under Robolectric over the status files of a folder (see README.md):
- * mvn -q test -Dtest=StartApp -Dstatus.dir=FOLDER [-Dopen=images:2] [-Dpress=save,share,wallpaper]
+ * mvn -q -B test -Dtest=StartApp -Dstatus.dir=FOLDER [-Dopen=images:2] [-Dpress=save,share,wallpaper]
  * The folder's files are copied to the status folder and the storage permissions granted, as a
  * user taps Allow. It prints each tab's title and the files it lists; with open it taps that
  * item (counted from 1) of that tab, then presses the preview's buttons in order (save, share,

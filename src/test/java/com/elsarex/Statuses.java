@@ -29,8 +29,8 @@ import java.nio.file.Files;
  */
 public final class Statuses
 {
-    /** Writes each named file into the status folder; each holds its own name. */
-    public static void write(String... names) throws IOException
+    /** Writes each named file into the status folder, which it returns; each holds its own name. */
+    public static File write(String... names) throws IOException
     {
         File folder = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
         folder.mkdirs();
@@ -38,6 +38,7 @@ public final class Statuses
         {
             Files.write(new File(folder, name).toPath(), name.getBytes(StandardCharsets.UTF_8));
         }
+        return folder;
     }
 
     /** Starts the main screen with the storage permissions granted, as a user taps Allow. */

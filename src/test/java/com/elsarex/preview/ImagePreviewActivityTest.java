@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import androidx.viewpager.widget.ViewPager;
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +34,15 @@ public class ImagePreviewActivityTest
 {
     private static ImagePreviewActivity open(int position) throws Exception
     {
-        Statuses.write("a.jpg", "b.jpg", "c.gif");
+        // Pictures of widths 11, 12 and 13, so that each can be told by its width.
+        int width = 10;
+        for (File file : Statuses.write("a.jpg", "b.jpg", "c.gif").listFiles())
+        {
+            try (OutputStream out = new FileOutputStream(file))
+            {
+                Bitmap.createBitmap(++width, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
         return Statuses.tap(Statuses.start(), 0, position, ImagePreviewActivity.class);
     }
 
@@ -87,8 +99,9 @@ public class ImagePreviewActivityTest
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
-        File stream = new File(send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath());
-        assertTrue(stream.length() > 0);
+        String stream = send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath();
+        assertEquals(BitmapFactory.decodeFile(ImagesFragment.images.get(0).getPath()).getWidth(),
+                BitmapFactory.decodeFile(stream).getWidth());
     }
 
     @Test
