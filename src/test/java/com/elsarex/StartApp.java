@@ -2,7 +2,6 @@ package com.elsarex;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.WallpaperManager;
@@ -14,16 +13,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.toast.ViewIds;
 
+import com.elsarex.preview.ImagePreviewActivity;
+import com.elsarex.preview.VideoPreviewActivity;
 import com.status.download.save.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -58,16 +57,12 @@ public class StartApp
         {
             Files.copy(file.toPath(), new File(statuses, file.getName()).toPath());
         }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-
-        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        MainActivity main = Statuses.start();
         ViewPager pager = main.findViewById(R.id.view_pager);
-        List<Fragment> tabs = main.getSupportFragmentManager().getFragments();
-        for (int page = 0; page < tabs.size(); page++)
+        for (int page = 0; page < pager.getAdapter().getCount(); page++)
         {
             System.out.println(pager.getAdapter().getPageTitle(page));
-            GridView grid = tabs.get(page).getView().findViewById(R.id.list_view);
+            GridView grid = Statuses.grid(main, page);
             for (int i = 0; i < grid.getCount(); i++)
             {
                 System.out.println("  " + ((File) grid.getItemAtPosition(i)).getName());
@@ -80,14 +75,12 @@ public class StartApp
         {
             return;
         }
-        GridView grid = tabs.get(open.startsWith("videos") ? 1 : 0).getView().findViewById(R.id.list_view);
+        boolean videos = open.startsWith("videos");
         int position = Integer.parseInt(open.substring(open.indexOf(':') + 1)) - 1;
-        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        Activity preview = Robolectric.buildActivity(
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        Class<? extends Activity> screen = videos ? VideoPreviewActivity.class : ImagePreviewActivity.class;
+        Activity preview = Statuses.tap(main, videos ? 1 : 0, position, screen);
         System.out.println("open " + open + ": " + preview.getClass().getSimpleName() + " at "
-                + ((File) grid.getItemAtPosition(position)).getName());
+                + ((File) Statuses.grid(main, videos ? 1 : 0).getItemAtPosition(position)).getName());
         if (preview.findViewById(R.id.video_status) != null)
         {
             // The media framework reports the video as prepared; the preview's listener plays it.
