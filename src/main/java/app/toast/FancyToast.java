@@ -24,7 +24,7 @@ public class FancyToast extends Toast {
      *
      * @param context  context used to inflate the layout
      * @param message  toast message
-     * @param duration not used
+     * @param duration how long the toast shows: Toast.LENGTH_SHORT or Toast.LENGTH_LONG
      * @param type     type of toast message:
      *                 1. success
      *                 2. warning
@@ -41,9 +41,9 @@ public class FancyToast extends Toast {
     public static Toast createFancyToast(final Context context, final String message, final int duration,
                                          final int type, final int icon, final boolean withIcon) {
 
-        // A plain Toast is built and returned, not a FancyToast, and setDuration is never called
-        // on it.
+        // A plain Toast is built and returned, not a FancyToast.
         final android.widget.Toast defaultToast = new android.widget.Toast(context);
+        defaultToast.setDuration(duration);
         final LayoutInflater li = LayoutInflater.from(context);
 
         // The layout is inflated without a parent, so it is attached only through setView below.

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest
 {
     @Test
-    public void startShowsBothTabTitles()
+    public void startShowsBothTabTitles() throws Exception
     {
         MainActivity activity = Statuses.start();
         ViewPager pager = activity.findViewById(R.id.view_pager);

@@ -11,6 +11,8 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import app.toast.ViewIds;
 
 import com.status.download.save.R;
@@ -21,8 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
 /**
  * Test helpers: the status folder, the main screen over it, and what the previews leave behind.
@@ -41,9 +45,15 @@ public final class Statuses
         return folder;
     }
 
-    /** Starts the main screen with the storage permissions granted, as a user taps Allow. */
-    public static MainActivity start()
+    /**
+     * Starts the main screen with the storage permissions granted, as a user taps Allow. Each test
+     * has its own storage folder, so the roots that FileProvider keeps from an earlier test go.
+     */
+    public static MainActivity start() throws ReflectiveOperationException
     {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return Robolectric.setupActivity(MainActivity.class);

@@ -26,7 +26,6 @@ class ImageItemClickListener implements AdapterView.OnItemClickListener
         Intent intent =new Intent(fragment.getActivity(), ImagePreviewActivity.class);
         intent.putExtra("link",position);
         fragment.startActivity(intent);
-        // The same animation is given for both the enter and the exit transition.
-        fragment.getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_in_right);
+        fragment.getActivity().overridePendingTransition(R.anim.slide_in_right, 0);
     }
 }

@@ -24,6 +24,6 @@ class VideoItemClickListener implements AdapterView.OnItemClickListener
         Intent intent = new Intent(fragment.getActivity(), VideoPreviewActivity.class);
         intent.putExtra("link",position);
         fragment.startActivity(intent);
-        fragment.getActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_in_right);
+        fragment.getActivity().overridePendingTransition(R.anim.slide_in_right, 0);
     }
 }

@@ -2,11 +2,11 @@ package com.elsarex.preview;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.toast.FancyToast;
@@ -61,8 +61,8 @@ public class ImagePreviewActivity extends AppCompatActivity
     void shareImage(File file)
     {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        // The stream extra is a bare path parsed as a Uri, as in VideoPreviewActivity.
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(file.getAbsolutePath()));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setType("image/*");
         startActivity(Intent.createChooser(intent, "Share Image via"));
     }

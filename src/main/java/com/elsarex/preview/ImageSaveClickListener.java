@@ -24,13 +24,14 @@ class ImageSaveClickListener implements View.OnClickListener
             // Uses the shared static images list, indexed by the activity's current page.
             Bitmap bmImg = BitmapFactory.decodeFile(ImagesFragment.images.get(
                     activity.position).getAbsolutePath());
-            // The share goes through ImagePreviewActivity; any failure is only logged.
+            // The share goes through ImagePreviewActivity.
             activity.shareImage(activity.writeShareFile(bmImg));
         }
         catch (Exception e)
         {
             Log.e("Error", e.toString());
             e.printStackTrace();
+            activity.showMessage("Share Failed");
         }
     }
 }

@@ -34,6 +34,7 @@ class ImageSaveTask implements Runnable
         catch (Exception ex)
         {
             ex.printStackTrace();
+            this.clickListener.activity.showMessage("Download Failed");
         }
     }
 }

@@ -43,21 +43,22 @@ class SetWallpaperClickListener implements View.OnClickListener
                     activity.position).getAbsolutePath());
 
             myWallpaperManager.setBitmap(bitmap);
-
+            activity.showMessage("WallPaper Changed");
 
         }
         catch (SecurityException sm)
         {
+            activity.showMessage("WallPaper Not Changed");
         }
         catch (FileNotFoundException ex)
         {
             ex.printStackTrace();
+            activity.showMessage("WallPaper Not Changed");
         }
         catch (IOException e)
         {
             e.printStackTrace();
+            activity.showMessage("WallPaper Not Changed");
         }
-        // Runs after any exception too, so the success message shows even when nothing changed.
-        activity.showMessage("WallPaper Changed");
     }
 }

@@ -29,6 +29,7 @@ class VideoDownloadTask implements Runnable
         {
             Log.e("Error", e.toString());
             e.printStackTrace();
+            clickListener.activity.showMessage("Share Failed");
         }
     }
 }

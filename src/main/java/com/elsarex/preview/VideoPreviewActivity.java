@@ -11,6 +11,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import app.toast.FancyToast;
 
@@ -117,9 +118,9 @@ public class VideoPreviewActivity extends AppCompatActivity
 
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        // The stream extra is a bare path parsed as a Uri, with no scheme.
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.parse(destFile.getAbsolutePath()));
-        intent.setType("file/*");
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", destFile));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setType("video/mp4");
         startActivity(Intent.createChooser(intent, "Send Video via"));
     }
 

@@ -32,6 +32,7 @@ class VideoSaveTask implements Runnable
         catch (Exception e)
         {
             e.printStackTrace();
+            clickListener.activity.showMessage("Download Failed");
         }
     }
 }

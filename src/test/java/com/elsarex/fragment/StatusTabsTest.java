@@ -49,7 +49,7 @@ public class StatusTabsTest
     }
 
     @Test
-    public void missingFolderGivesEmptyGrids()
+    public void missingFolderGivesEmptyGrids() throws Exception
     {
         MainActivity main = Statuses.start();
 

@@ -99,9 +99,10 @@ public class ImagePreviewActivityTest
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
-        String stream = send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getPath();
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
         assertEquals(BitmapFactory.decodeFile(ImagesFragment.images.get(0).getPath()).getWidth(),
-                BitmapFactory.decodeFile(stream).getWidth());
+                BitmapFactory.decodeStream(preview.getContentResolver().openInputStream(stream)).getWidth());
     }
 
     @Test

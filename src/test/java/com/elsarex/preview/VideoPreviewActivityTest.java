@@ -55,7 +55,11 @@ public class VideoPreviewActivityTest
         Intent chooser = shadowOf(preview).getNextStartedActivity();
         assertEquals("Send Video via", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(copy.getAbsolutePath(), send.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertEquals("video/mp4", send.getType());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertArrayEquals(Files.readAllBytes(copy.toPath()),
+                preview.getContentResolver().openInputStream(stream).readAllBytes());
     }
 
     @Test
