@@ -92,7 +92,7 @@ public class ImagePreviewActivity extends AppCompatActivity
         viewPager.addOnPageChangeListener(new ImagePageChangeListener(this, mAdHelper));
 
         downloadFab.setOnClickListener(new ImageDownloadClickListener(this, mAdHelper));
-        shareFab.setOnClickListener(new ImageSaveClickListener(this));
+        shareFab.setOnClickListener(new ImageShareClickListener(this));
         wallpaperFab.setOnClickListener(new SetWallpaperClickListener(this, mAdHelper));
     }
 }

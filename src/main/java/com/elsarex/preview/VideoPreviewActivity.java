@@ -29,7 +29,7 @@ import java.nio.channels.FileChannel;
 public class VideoPreviewActivity extends AppCompatActivity
 {
     VideoView videoView;
-    FloatingActionButton downloadFab, saveFab;
+    FloatingActionButton shareFab, saveFab;
 
     int position;
     File currentFile;
@@ -144,7 +144,7 @@ public class VideoPreviewActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_preview);
         videoView = findViewById(R.id.video_status);
-        downloadFab = findViewById(R.id.fab2);
+        shareFab = findViewById(R.id.fab2);
         saveFab = findViewById(R.id.fab3);
 
         final Window window = getWindow();
@@ -168,7 +168,7 @@ public class VideoPreviewActivity extends AppCompatActivity
         videoView.setMediaController(mediaController);
         mediaController.setAnchorView(videoView);
 
-        downloadFab.setOnClickListener(new VideoDownloadClickListener(this));
+        shareFab.setOnClickListener(new VideoShareClickListener(this));
         saveFab.setOnClickListener(new VideoSaveClickListener(this, mAdHelper));
     }
 

@@ -2,11 +2,11 @@ package com.elsarex.preview;
 
 import android.view.View;
 
-class VideoDownloadClickListener implements View.OnClickListener
+class VideoShareClickListener implements View.OnClickListener
 {
     final VideoPreviewActivity activity;
 
-    VideoDownloadClickListener(VideoPreviewActivity activity)
+    VideoShareClickListener(VideoPreviewActivity activity)
     {
         this.activity = activity;
     }
@@ -17,6 +17,6 @@ class VideoDownloadClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        new VideoDownloadTask(this).run();
+        new VideoShareTask(this).run();
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 
 import java.io.File;
 
-class VideoDownloadTask implements Runnable
+class VideoShareTask implements Runnable
 {
-    final VideoDownloadClickListener clickListener;
+    final VideoShareClickListener clickListener;
 
-    VideoDownloadTask(VideoDownloadClickListener clickListener)
+    VideoShareTask(VideoShareClickListener clickListener)
     {
         this.clickListener = clickListener;
     }

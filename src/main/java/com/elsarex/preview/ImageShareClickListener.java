@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.elsarex.fragment.ImagesFragment;
 
-class ImageSaveClickListener implements View.OnClickListener
+class ImageShareClickListener implements View.OnClickListener
 {
     final ImagePreviewActivity activity;
 
-    ImageSaveClickListener(ImagePreviewActivity activity)
+    ImageShareClickListener(ImagePreviewActivity activity)
     {
         this.activity = activity;
     }
