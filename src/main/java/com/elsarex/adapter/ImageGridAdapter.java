@@ -10,7 +10,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.RequestCreator;
 import com.status.download.save.R;
 
 import java.io.File;
@@ -48,10 +47,7 @@ public class ImageGridAdapter extends ArrayAdapter<File> {
         imageView.setImageBitmap(bmImg);
         // The loader request is sized to 150 by 150 pixels for the grid cell; it replaces the
         // bitmap set just above once it finishes.
-        RequestCreator load = Picasso.with(context).load(files.get(position));
-        load.resize(150, 150);
-        load.centerCrop();
-        load.into(imageView);
+        Picasso.with(context).load(files.get(position)).resize(150, 150).centerCrop().into(imageView);
         return view;
     }
 }

@@ -52,7 +52,7 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup view, int position) {
         View imageLayout = inflater.inflate(R.layout.pager_item, view, false);
-        ImageView imageView = imageLayout.findViewById(com.karumi.dexter.R.id.image);
+        ImageView imageView = imageLayout.findViewById(R.id.image);
 
         Bitmap bmImg = BitmapFactory.decodeFile(this.files.get(position).getAbsolutePath());
 

@@ -43,7 +43,7 @@ public class VideoThumbnailAdapter extends ArrayAdapter<File> {
         // Returns null when no frame can be read, and the row is then left with no image.
         Bitmap bMap = ThumbnailUtils.createVideoThumbnail(files.get(position).getAbsolutePath(), MediaStore.Video.Thumbnails.FULL_SCREEN_KIND);
 
-        ImageView imageView = (ImageView)view.findViewById(R.id.status);
+        ImageView imageView = view.findViewById(R.id.status);
         imageView.setImageBitmap(bMap);
 
         return view;
