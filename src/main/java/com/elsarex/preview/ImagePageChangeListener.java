@@ -17,7 +17,7 @@ class ImagePageChangeListener implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1)
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
     {
     }
 
@@ -25,9 +25,9 @@ class ImagePageChangeListener implements ViewPager.OnPageChangeListener
      * Swiping pages counts toward the same every-third ad counter that the buttons use.
      */
     @Override
-    public void onPageSelected(int i)
+    public void onPageSelected(int position)
     {
-        activity.position = i;
+        activity.position = position;
         if (activity.clickCount % 3 == 0)
         {
             adHelper.showAd();
@@ -36,7 +36,7 @@ class ImagePageChangeListener implements ViewPager.OnPageChangeListener
     }
 
     @Override
-    public void onPageScrollStateChanged(int i)
+    public void onPageScrollStateChanged(int state)
     {
 
     }
