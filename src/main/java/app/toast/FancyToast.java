@@ -42,7 +42,7 @@ public class FancyToast extends Toast {
                                          final int type, final int icon, final boolean withIcon) {
 
         // A plain Toast is built and returned, not a FancyToast.
-        final android.widget.Toast defaultToast = new android.widget.Toast(context);
+        final Toast defaultToast = new Toast(context);
         defaultToast.setDuration(duration);
         final LayoutInflater li = LayoutInflater.from(context);
 
@@ -64,7 +64,7 @@ public class FancyToast extends Toast {
         // withIcon drives only imageView4, and toast_icon's visibility depends on type alone.
         if (withIcon) {
             infoIcon.setVisibility(View.VISIBLE);
-        } else if (!withIcon) {
+        } else {
             infoIcon.setVisibility(View.GONE);
         }
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,7 @@ public class ImagesFragment extends Fragment
     final void openAppSettings()
     {
         // The result code 101 is not read anywhere here.
-        Intent i = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", getActivity()
                 .getPackageName(), null);
         i.setData(uri);

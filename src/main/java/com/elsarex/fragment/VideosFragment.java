@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public class VideosFragment extends Fragment {
     //Opens the app settings page
     final void openAppSettings()
     {
-        Intent i = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", getActivity().getPackageName(),
                 null);
         i.setData(uri);
