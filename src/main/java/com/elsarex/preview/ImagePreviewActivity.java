@@ -3,6 +3,7 @@ package com.elsarex.preview;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -69,7 +70,7 @@ public class ImagePreviewActivity extends AppCompatActivity
 
     void showMessage(String message)
     {
-        FancyToast.createFancyToast(this, message, 1, FancyToast.defaultType, R.drawable.sucess_icon, false).show();
+        FancyToast.createFancyToast(this, message, Toast.LENGTH_LONG, FancyToast.defaultType, R.drawable.sucess_icon, false).show();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.MediaController;
+import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -126,7 +127,7 @@ public class VideoPreviewActivity extends AppCompatActivity
 
     void showMessage(String message)
     {
-        FancyToast.createFancyToast(this, message, 1, FancyToast.defaultType, R.drawable.sucess_icon, false).show();
+        FancyToast.createFancyToast(this, message, Toast.LENGTH_LONG, FancyToast.defaultType, R.drawable.sucess_icon, false).show();
     }
 
     @Override
